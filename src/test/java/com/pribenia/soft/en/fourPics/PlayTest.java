@@ -116,7 +116,7 @@ public class PlayTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private static void answer(AlertDialog dialog, int which) {
+    private static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -216,7 +216,7 @@ public class PlayTest {
 
         AlertDialog confirm = tapHelp(play);
         assertEquals(play.getString(R.string.are_you_sure_help), shadowOf(confirm).getTitle().toString());
-        answer(confirm, DialogInterface.BUTTON_POSITIVE);
+        press(confirm, DialogInterface.BUTTON_POSITIVE);
 
         String answer = answer(play);
         String filled = answer.replace(" ", "");
@@ -240,7 +240,7 @@ public class PlayTest {
         AlertDialog sorry = tapHelp(play);
         assertEquals(play.getString(R.string.sorry), shadowOf(sorry).getTitle().toString());
         assertEquals(play.getString(R.string.no_enough_coins), shadowOf(sorry).getMessage().toString());
-        answer(sorry, DialogInterface.BUTTON_POSITIVE);
+        press(sorry, DialogInterface.BUTTON_POSITIVE);
 
         assertEquals("       ", answer(play));
         assertEquals(99, storedProfile().getCoins());
@@ -255,7 +255,7 @@ public class PlayTest {
         // empty slot of seven), so a second paid try may be needed.
         int paid = 0;
         do {
-            answer(tapHelp(play), DialogInterface.BUTTON_POSITIVE);
+            press(tapHelp(play), DialogInterface.BUTTON_POSITIVE);
             paid += 100;
         } while (paid < 200 && storedProfile().getCurrentLevelId() == 1);
 
@@ -293,7 +293,7 @@ public class PlayTest {
 
         AlertDialog congrats = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(play.getString(R.string.congrats), shadowOf(congrats).getTitle().toString());
-        answer(congrats, DialogInterface.BUTTON_POSITIVE);
+        press(congrats, DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(play.isFinishing());
     }
