@@ -247,22 +247,28 @@ public class PlayTest {
     }
 
     @Test
+    public void helpOnAFullWrongAnswerTakesNoCoins() throws Exception {
+        Play play = startPlay();
+        spell(play, "CGAROUE");
+
+        press(tapHelp(play), DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals("CGAROUE", answer(play));
+        assertEquals(200, storedProfile().getCoins());
+        assertEquals(" 200 ", text(play, R.id.play_current_credit));
+    }
+
+    @Test
     public void helpThatCompletesTheWordOpensTheNextLevel() throws Exception {
         Play play = startPlay();
         spell(play, "COURAG");
 
-        // The reveal draws slots at random and gives up after 41 misses (a 0.2% chance with one
-        // empty slot of seven), so a second paid try may be needed.
-        int paid = 0;
-        do {
-            press(tapHelp(play), DialogInterface.BUTTON_POSITIVE);
-            paid += 100;
-        } while (paid < 200 && storedProfile().getCurrentLevelId() == 1);
+        press(tapHelp(play), DialogInterface.BUTTON_POSITIVE);
 
         assertEquals(2, storedProfile().getCurrentLevelId());
-        assertEquals(250 - paid, storedProfile().getCoins());
+        assertEquals(150, storedProfile().getCoins());
         assertEquals("Level 2", text(play, R.id.play_current_level));
-        assertEquals(" " + (250 - paid) + " ", text(play, R.id.play_current_credit));
+        assertEquals(" 150 ", text(play, R.id.play_current_credit));
         assertEquals("   ", answer(play));
     }
 

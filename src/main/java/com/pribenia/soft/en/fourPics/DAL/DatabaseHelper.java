@@ -27,17 +27,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * constructed.
 	 */
 	public static int databaseVersion = 9;
+	private Context context;
 
 	public DatabaseHelper(Context context) {
 		super(context, dbName, null, databaseVersion);
-		// This notification is posted on every construction of the helper, whether or not an
-		// upgrade actually happens.
-		showNotification("The game has been updated, new levels are added.",context);
+		this.context = context;
 	}
 
 	/**
-	 * Any exception here is swallowed, so a failing notification never stops the helper from being
-	 * built.
+	 * Any exception here is swallowed, so a failing notification never stops the upgrade.
 	 */
 	private void showNotification(String eventtext, Context ctx) {
 		try {
@@ -74,10 +72,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Both version arguments are ignored. Every call, including the one from onCreate with 0 and
-	 * 0, rebuilds Levels completely and never touches Profile. SQLiteOpenHelper wraps this call in
-	 * a transaction, so if one statement throws, the whole rebuild rolls back and the stored
-	 * version stays as it was.
+	 * Every call, including the one from onCreate with 0 and 0, rebuilds Levels completely and
+	 * never touches Profile. Only a real upgrade, from a version above 0, posts the notification.
+	 * SQLiteOpenHelper wraps this call in a transaction, so if one statement throws, the whole
+	 * rebuild rolls back and the stored version stays as it was.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -447,6 +445,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// raised so existing installs rebuild this table.
 		sql = "INSERT INTO Levels('_id','correctAnswer')VALUES('175','COMPASS')";
 		db.execSQL(sql);
+		if (oldVersion > 0)
+			showNotification("The game has been updated, new levels are added.",context);
 	}
 
 	/**

@@ -34,6 +34,8 @@ public class LevelDAO {
 			displayedLetters=getDisplayedLetters(correctAnswer);
 			level=new Level(id, correctAnswer, displayedLetters);
 		}
+		cursor.close();
+		dbHelper.close();
 		
 		return level;
 	}

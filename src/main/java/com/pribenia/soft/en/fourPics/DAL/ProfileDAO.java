@@ -31,6 +31,8 @@ public class ProfileDAO {
 			
 			profile=new Profile(coins, currentLevelId);
 		}
+		cursor.close();
+		databaseHelper.close();
 		
 		return profile;
 	}

@@ -60,10 +60,18 @@ public class DatabaseTest {
     }
 
     @Test
-    public void eachHelperPostsTheUpdateNotificationThatOpensHome() throws Exception {
-        new DatabaseHelper(context);
-
+    public void onlyAnUpgradePostsTheUpdateNotificationThatOpensHome() throws Exception {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        new DatabaseHelper(context).getReadableDatabase();
+        new DatabaseHelper(context).getReadableDatabase();
+        assertNull(shadowOf(manager).getNotification("Title", 0));
+
+        DatabaseHelper.databaseVersion++;
+        try {
+            new DatabaseHelper(context).getReadableDatabase();
+        } finally {
+            DatabaseHelper.databaseVersion--;
+        }
         Notification notification = shadowOf(manager).getNotification("Title", 0);
         assertEquals("The game has been updated, new levels are added.", notification.tickerText);
         notification.contentIntent.send();
