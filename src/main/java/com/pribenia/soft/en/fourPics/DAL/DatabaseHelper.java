@@ -456,8 +456,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public Cursor ExecuteQuery(String query) {
 		database = this.getReadableDatabase();
-		Cursor cursor = database.rawQuery(query, new String[] {});
-		return cursor;
+		return database.rawQuery(query, new String[] {});
 	}
 
 	/**

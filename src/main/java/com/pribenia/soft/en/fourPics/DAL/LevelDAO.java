@@ -75,8 +75,6 @@ public class LevelDAO {
 	    Random rand = new Random();
 
 	    // E.g. randInt(0, 26) gives 0 to 25; max must exceed min or nextInt throws.
-	    int randomNum = rand.nextInt((max-1 - min) + 1) + min;
-
-	    return randomNum;
+	    return rand.nextInt((max-1 - min) + 1) + min;
 	}
 }
