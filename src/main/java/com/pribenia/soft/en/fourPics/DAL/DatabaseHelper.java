@@ -46,10 +46,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			 // opens Home.
 			 PendingIntent contentIntent =  PendingIntent.getActivity(ctx, 0, new Intent(ctx, Home.class), 0);
 			 notification.setLatestEventInfo(ctx, "Four Pics One Word", eventtext, contentIntent);
-			 NotificationManager mNM = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+			 NotificationManager notificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 			 // Tag "Title" with id 0 is always the same pair, so each post replaces the previous
 			 // notification instead of stacking another.
-			 mNM.notify("Title", 0, notification);
+			 notificationManager.notify("Title", 0, notification);
 		} catch (Exception ex) {
 		}
 	}
