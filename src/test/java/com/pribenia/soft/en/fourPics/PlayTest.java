@@ -36,7 +36,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each job of the Play screen, started from Home as a player starts it. */
+/** The Play screen, started from Home as a player starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
     private static final int[] LETTER_IDS = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
@@ -63,7 +63,7 @@ public class PlayTest {
     private Play startPlay() throws Exception {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
-        Home home = (Home) Robolectric.buildActivity(launcher.asSubclass(Home.class), launch).setup().get();
+        Home home = Robolectric.buildActivity(launcher.asSubclass(Home.class), launch).setup().get();
         home.findViewById(R.id.home_play).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(Play.class.getName(), next.getComponent().getClassName());
